@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit server API, not the real server.
+package org.bukkit;
+
+public interface OfflinePlayer {
+
+	String getName();
+}
