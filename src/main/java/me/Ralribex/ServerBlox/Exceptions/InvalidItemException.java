@@ -1,4 +1,9 @@
-package me.Ralribex.ServerBlox;
+package me.Ralribex.ServerBlox.Exceptions;
+
+import me.Ralribex.ServerBlox.SBCmd;
+import me.Ralribex.ServerBlox.SBException;
+import me.Ralribex.ServerBlox.SBHelp;
+import me.Ralribex.ServerBlox.SBUtils;
 
 import org.bukkit.command.CommandSender;
 
