@@ -59,6 +59,7 @@ public class SBPlayerData {
 	public void put(Player p, String n, Object o) {
 		// Keys are the player name, a dot, then the label. The label "muted" for player Steve
 		// becomes "Steve.muted", and dots in a label nest deeper.
+		pd.load();
 		pd.set(p.getName() + "." + n, o);
 		// Every put is written to disk at once.
 		pd.save();

@@ -58,6 +58,7 @@ public class SBWorldData {
 	public void put(World w, String n, Object o) {
 		// Keys are the world name, a dot, then the label. SetSpawn's "spawn.x" in world "world"
 		// becomes "world.spawn.x".
+		wd.load();
 		wd.set(w.getName() + "." + n, o);
 		wd.save();
 	}

@@ -108,7 +108,9 @@ public class ServerBloxTest {
 
 	@Test
 	public void mutePersists() throws Exception {
+		Files.writeString(data("playerdata.yml").toPath(), "Bob:\n  muted: true\n");
 		run("Steve: /mute Alex");
+		assertTrue(Files.readString(data("playerdata.yml").toPath()).startsWith("Bob:"));
 		String o = run("Alex: hi", "Steve: hello");
 		assertTrue(o.contains("[to Alex] §cYou are muted.") && o.contains("<Steve> hello") && !o.contains("<Alex>"));
 		assertTrue(run("Steve: /mute Nobody").contains("Nobody is not online."));
@@ -131,14 +133,18 @@ public class ServerBloxTest {
 	public void spazResumesOnJoin() throws Exception {
 		run("Steve: /spaz Alex");
 		assertSpazzing();
+		Location l = at("Alex");
+		run("Steve: /spaz Alex", "op Alex", "tick", "Alex: /back");
+		assertEquals(l.toString(), at("Alex").toString());
 		restart();
 		assertSpazzing();
 	}
 
 	@Test
 	public void setSpawn() throws IOException {
+		Files.writeString(data("worlddata.yml").toPath(), "nether: 1\n");
 		run("tp Steve 5 70 5 90 10", "Steve: /setspawn");
-		assertEquals("world:\n  spawn:\n    x: 5.0\n    y: 70.0\n    z: 5.0\n    pitch: 10.0\n    yaw: 90.0\n    world: world\n",
+		assertEquals("nether: 1\nworld:\n  spawn:\n    x: 5.0\n    y: 70.0\n    z: 5.0\n    pitch: 10.0\n    yaw: 90.0\n    world: world\n",
 				Files.readString(data("worlddata.yml").toPath()));
 		assertEquals("world 5.0 70.0 5.0 yaw 0.0 pitch 0.0", Bukkit.getWorld("world").getSpawnLocation().toString());
 	}
@@ -184,6 +190,7 @@ public class ServerBloxTest {
 	public void opSudoRestoresOp() {
 		assertTrue(run("Alex: /setspawn").contains("[to Alex] You don't have permission"));
 		assertTrue(run("opsudo Alex setspawn", "opsudo Steve setspawn").contains("[to Alex] §aSpawn set."));
+		run("opsudo Alex mob pig 99999999999");
 		assertFalse(Bukkit.getPlayerExact("Alex").isOp());
 		assertTrue(Bukkit.getPlayerExact("Steve").isOp());
 		assertTrue(run("opsudo Nobody x").contains("Nobody is not online."));

@@ -60,7 +60,7 @@ public class Mob extends SBCmd {
 		final Location l = p.getTargetBlock(null, 100).getLocation();
 		// Raised by one so the mob appears on top of the targeted block instead of inside it.
 		l.setY(l.getY() + 1);
-		Bukkit.getScheduler().scheduleAsyncDelayedTask(
+		Bukkit.getScheduler().scheduleSyncDelayedTask(
 			sb,
 			new Runnable()
 			{

@@ -39,11 +39,14 @@ public class OpSudo extends SBCmd {
 		boolean wasOp = pp.isOp();
 		pp.setOp(true);
 		// Everything after the player name is passed to SBUtils.assemble to form the command line.
-		Bukkit.dispatchCommand(pp, SBUtils.assemble(args, 1));
-		pp.setOp(wasOp);
+		try {
+			Bukkit.dispatchCommand(pp, SBUtils.assemble(args, 1));
+		} finally {
+			pp.setOp(wasOp);
+		}
 		p.sendMessage(lng.get("commandSent")
-				.replaceAll("%player", matchPlayer(args[0]).getDisplayName())
-				.replaceAll("%command", SBUtils.assemble(args, 1)));
+				.replace("%player", matchPlayer(args[0]).getDisplayName())
+				.replace("%command", SBUtils.assemble(args, 1)));
 	}
 
 }

@@ -1,5 +1,6 @@
 package me.Ralribex.ServerBlox.Commands;
 
+import java.util.HashMap;
 import java.util.Random;
 
 import me.Ralribex.ServerBlox.Exceptions.InvalidPlayerException;
@@ -18,6 +19,11 @@ import org.bukkit.event.player.PlayerJoinEvent;
  * Persistent.
  */
 public class Spaz extends SBCmd {
+	
+	/**
+	 * The spaz task of each player, by name.
+	 */
+	HashMap<String, Integer> tasks = new HashMap<String, Integer>();
 	
 	/**
 	 * Constructor.
@@ -63,7 +69,9 @@ public class Spaz extends SBCmd {
 	public void startSpaz(final Player pp) {
 		// Runs every tick, starting one tick from now. Each run rereads the flag, so clearing it
 		// stops the turning while the task keeps running.
-		Bukkit.getScheduler().scheduleSyncRepeatingTask(sb, new Runnable() {
+		if (tasks.containsKey(pp.getName()))
+			Bukkit.getScheduler().cancelTask(tasks.get(pp.getName()));
+		tasks.put(pp.getName(), Bukkit.getScheduler().scheduleSyncRepeatingTask(sb, new Runnable() {
 			Player p = pp;
 			public void run()
 			{
@@ -73,7 +81,7 @@ public class Spaz extends SBCmd {
 					spaz(p);
 				}
 			}
-		}, 1L, 1L);
+		}, 1L, 1L));
 	}
 	
 	/**

@@ -10,17 +10,19 @@ public class BukkitScheduler {
 	private static class Task {
 		Runnable run;
 		long next, period;
+		int id;
 	}
 
 	private final List<Task> tasks = new ArrayList<>();
 	private long now;
+	private int ids;
 
 	public int scheduleSyncRepeatingTask(Plugin plugin, Runnable run, long delay, long period) {
 		return add(run, delay, period);
 	}
 
 	/** Runs the task once, on the next tick. */
-	public int scheduleAsyncDelayedTask(Plugin plugin, Runnable run) {
+	public int scheduleSyncDelayedTask(Plugin plugin, Runnable run) {
 		return add(run, 0, 0);
 	}
 
@@ -30,7 +32,11 @@ public class BukkitScheduler {
 		t.next = now + Math.max(delay, 1);
 		t.period = period;
 		tasks.add(t);
-		return tasks.size();
+		return t.id = ++ids;
+	}
+
+	public void cancelTask(int id) {
+		tasks.removeIf(t -> t.id == id);
 	}
 
 	/** Moves on one tick and runs the tasks that are due. */
