@@ -36,8 +36,8 @@ public class Sudo extends SBCmd {
 		// unchanged.
 		Bukkit.dispatchCommand(matchPlayer(args[0]), SBUtils.assemble(args, 1));
 		p.sendMessage(lng.get("commandSent")
-				.replaceAll("%player", matchPlayer(args[0]).getDisplayName())
-				.replaceAll("%command", SBUtils.assemble(args, 1)));
+				.replace("%player", matchPlayer(args[0]).getDisplayName())
+				.replace("%command", SBUtils.assemble(args, 1)));
 	}
 
 }
