@@ -47,7 +47,7 @@ public class SBPlayerData {
 		// Reloads before every read so that values saved through another config object, such as
 		// putStatic, are seen here.
 		pd.load();
-		return (Object) pd.get(p.getName() + "." + n);
+		return pd.get(p.getName() + "." + n);
 	}
 	
 	/**
@@ -74,7 +74,7 @@ public class SBPlayerData {
 	public static Object getStatic(OfflinePlayer p, String n) {
 		SBConfig pd = getPD();
 		pd.load();
-		return (Object) pd.get(p.getName() + "." + n);
+		return pd.get(p.getName() + "." + n);
 	}
 	
 	/**

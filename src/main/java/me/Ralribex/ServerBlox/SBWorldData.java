@@ -46,7 +46,7 @@ public class SBWorldData {
 		// Reloads before every read so that values saved through another config object, such as
 		// putStatic, are seen here.
 		wd.load();
-		return (Object) wd.get(w.getName() + "." + n);
+		return wd.get(w.getName() + "." + n);
 	}
 	
 	/**
@@ -72,7 +72,7 @@ public class SBWorldData {
 	public static Object getStatic(World w, String n) {
 		SBConfig wd = getWD();
 		wd.load();
-		return (Object) wd.get(w.getName() + "." + n);
+		return wd.get(w.getName() + "." + n);
 	}
 	
 	/**

@@ -24,7 +24,7 @@ public class ItemID extends SBCmd {
 		String id = i.getTypeId()+"";
 		// The data value is appended only when it is nonzero. Type 35 with durability 14 shows as
 		// "35:14", while durability 0 shows "35".
-		if (i.getDurability() != (byte) 0)
+		if (i.getDurability() != 0)
 			id += ":"+i.getDurability();
 		p.sendMessage(lng.get("itemHand")
 				.replaceAll("%id", id)

@@ -30,7 +30,7 @@ public class InvalidItemException extends SBException {
 		// preceded by errPrefix, and its %item placeholder is replaced with the rejected input.
 		sender.sendMessage(SBUtils.colorize("&2") + SBHelp.getUsage(cmd.cmd));
 		sender.sendMessage(SBUtils.colorize("&2") + SBHelp.getDesc(cmd.cmd));
-		sender.sendMessage(SBUtils.colorize((String) SBUtils.getPlugin().lng.lng.get("errPrefix") + SBUtils.getPlugin().lng.lng.get("noItem").replace("%item", invalidString)));
+		sender.sendMessage(SBUtils.colorize(SBUtils.getPlugin().lng.lng.get("errPrefix") + SBUtils.getPlugin().lng.lng.get("noItem").replace("%item", invalidString)));
 		sender.sendMessage(SBUtils.colorize(SBUtils.getPlugin().lng.lng.get("splitter")));
 	}
 
