@@ -67,18 +67,17 @@ public class Spaz extends SBCmd {
 	 * @param pp The player to spaz.
 	 */
 	public void startSpaz(final Player pp) {
-		// Runs every tick, starting one tick from now. Each run rereads the flag, so clearing it
-		// stops the turning while the task keeps running.
 		if (tasks.containsKey(pp.getName()))
 			Bukkit.getScheduler().cancelTask(tasks.get(pp.getName()));
+		// Runs every tick, starting one tick from now. Each run rereads the flag, so clearing it
+		// stops the turning while the task keeps running.
 		tasks.put(pp.getName(), Bukkit.getScheduler().scheduleSyncRepeatingTask(sb, new Runnable() {
-			Player p = pp;
 			public void run()
 			{
-				Object b = getPlayerData(p, "spaz");
+				Object b = getPlayerData(pp, "spaz");
 				if (b == null) b = false;
 				if ( (Boolean) b) {
-					spaz(p);
+					spaz(pp);
 				}
 			}
 		}, 1L, 1L));
