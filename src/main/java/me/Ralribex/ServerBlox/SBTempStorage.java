@@ -45,10 +45,10 @@ public class SBTempStorage {
 		if (!tmp.containsKey(box)) {
 			return null;
 		}
-		HashMap<String, Object> boxx = tmp.get(box);
-		if (!boxx.containsKey(path)) {
+		HashMap<String, Object> contents = tmp.get(box);
+		if (!contents.containsKey(path)) {
 			return null;
 		}
-		return boxx.get(path);
+		return contents.get(path);
 	}
 }
